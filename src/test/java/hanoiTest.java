@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 
 import javafx.application.Platform;
 import javafx.scene.Node;
-import javafx.scene.Parent;
 import javafx.scene.canvas.Canvas;
 import javafx.scene.control.Button;
 import javafx.scene.control.Label;
@@ -146,7 +145,7 @@ public class hanoiTest {
 	}
 
 	private List<Node> root() {
-		return ((Parent) stage.getScene().getRoot()).getChildrenUnmodifiable();
+		return stage.getScene().getRoot().getChildrenUnmodifiable();
 	}
 
 	private String status() {
