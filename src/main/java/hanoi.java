@@ -624,13 +624,9 @@ public class hanoi extends Application{
 
 	private class MyEventHandler implements EventHandler<ActionEvent>{
 		public void handle(ActionEvent e) {
-			GraphicsContext gc = cv.getGraphicsContext2D();
-
-			Object ooo = e.getTarget();
-
 			// The cast holds because this handler is registered only on the six buttons, each
 			// given an id in start.
-			Button ob = (Button)ooo;
+			Button ob = (Button)e.getTarget();
 			switch(ob.getId()) {
 			case "B1to2":
 				NoPlate(1);
